@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class AndroidLauncherTest {
 	@Test
@@ -35,7 +37,6 @@ public class AndroidLauncherTest {
 		assertEquals(layout.getHeight(), bottom.getBottom());
 		assertEquals(layout.getWidth(), layout.getChildAt(0).getWidth());
 		assertEquals(layout.getHeight(), layout.getChildAt(0).getHeight());
-		assertTrue(ShadowLog.getLogsForTag("Tag").stream().anyMatch(log -> log.msg.equals("ad loaded")));
-		assertTrue(ShadowLog.getLogsForTag("Tag").stream().anyMatch(log -> log.msg.equals("ad2 loaded")));
+		assertEquals(List.of("ad loaded", "ad2 loaded"), ShadowLog.getLogsForTag("Tag").stream().map(log -> log.msg).toList());
 	}
 }

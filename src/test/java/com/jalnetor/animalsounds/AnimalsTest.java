@@ -33,8 +33,8 @@ public class AnimalsTest {
 		return (100 - worldY) * phone.gameView.getHeight() / 100;
 	}
 
-	private void letSoundsEnd () {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Phone.SOUND_MILLIS + 100));
+	private void idle (long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
 	@Test
@@ -53,7 +53,7 @@ public class AnimalsTest {
 		for (int i = 0; i < animals.length; i++) {
 			phone.tap(x(columns[i % 3]), y(rows[i / 3]));
 			assertEquals(animals[i], List.of(animals[i] + ".mp3"), phone.playing());
-			letSoundsEnd();
+			idle(Phone.SOUND_MILLIS + 100);
 		}
 	}
 
@@ -68,7 +68,7 @@ public class AnimalsTest {
 		phone.touch(MotionEvent.ACTION_DOWN, x(47), y(80));
 		for (int frame = 0; frame < 3; frame++) {
 			phone.frame();
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+			idle(200);
 		}
 		assertEquals(List.of("cow.mp3"), phone.playing());
 		assertTrue(phone.sounds.get("cow.mp3").getPosition() >= 0.6f);
