@@ -4,6 +4,7 @@
 // sounds play.
 package com.jalnetor.animalsounds;
 
+import android.opengl.GLES20;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +35,9 @@ public class Phone {
 	/** Robolectric's media player plays no file; each sound plays this long, about as long as its tone. */
 	static final int SOUND_MILLIS = 1000;
 
+	// The renderer's GL10 asks the same stand-in driver (ShadowGLES20) for its version strings.
 	private final GL10 gl = (GL10)Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
-		(proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
+		(proxy, method, args) -> method.getName().equals("glGetString") ? GLES20.glGetString((Integer)args[0]) : null);
 	final Map<String, Music> sounds = new LinkedHashMap<>();
 	AndroidLauncher launcher;
 	AndroidGraphics graphics;
