@@ -1,5 +1,5 @@
 // Stand-in for the phone's GPU driver behind GLES20, registered in robolectric.properties: it draws
-// nothing. It hands out shader and program ids and reports each shader compiled and each program
+// nothing. It hands out shader, program and texture ids and reports each shader compiled and each program
 // linked, so that libGDX's SpriteBatch, Texture and TextureAtlas run; GLES20's other calls do nothing.
 package com.jalnetor.animalsounds;
 
@@ -27,6 +27,11 @@ public class ShadowGLES20 {
 	@Implementation
 	protected static int glCreateProgram () {
 		return ++lastId;
+	}
+
+	@Implementation
+	protected static void glGenTextures (int n, int[] textures, int offset) {
+		for (int i = 0; i < n; i++) textures[offset + i] = ++lastId;
 	}
 
 	@Implementation

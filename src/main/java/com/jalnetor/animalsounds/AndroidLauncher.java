@@ -73,4 +73,25 @@ public class AndroidLauncher extends AndroidApplication {
 		setContentView(relativeLayout);
 
 	}
+
+	@Override
+	protected void onPause () {
+		adView.pause();
+		adView2.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume () {
+		super.onResume();
+		adView.resume();
+		adView2.resume();
+	}
+
+	@Override
+	protected void onDestroy () {
+		adView.destroy();
+		adView2.destroy();
+		super.onDestroy();
+	}
 }

@@ -55,5 +55,7 @@ public class AnimalSoundGame extends ApplicationAdapter {
 	public void dispose () {
 		batch.dispose();
 		texture.dispose();
+		world.dispose();
+		animals.dispose();
 	}
 }

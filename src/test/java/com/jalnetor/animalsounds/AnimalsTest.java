@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.graphics.Texture;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +74,13 @@ public class AnimalsTest {
 		}
 		assertEquals(List.of("cow.mp3"), phone.playing());
 		assertTrue(phone.sounds.get("cow.mp3").getPosition() >= 0.6f);
+	}
+
+	@Test
+	public void disposingTheGameFreesItsTexturesAndSounds () {
+		phone.tap(x(47), y(80));
+		phone.launcher.getApplicationListener().dispose();
+		assertEquals(0, Texture.getNumManagedTextures());
+		assertEquals(List.of(), phone.playing());
 	}
 }

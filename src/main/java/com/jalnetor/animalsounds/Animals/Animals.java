@@ -163,6 +163,21 @@ public class Animals {
 
     }
 
+    /** Frees both atlases and the nine sounds; the borrowed batch stays with its owner. */
+    public void dispose() {
+        animalAtlas.dispose();
+        animalAtlas2.dispose();
+        dogSound.dispose();
+        cowSound.dispose();
+        elephantSound.dispose();
+        hyenaSound.dispose();
+        monkeySound.dispose();
+        pigSound.dispose();
+        roosterSound.dispose();
+        tigerSound.dispose();
+        wolfSound.dispose();
+    }
+
     public void createDogSprite(){
 
         dogSprite = animalAtlas.createSprite("dog");

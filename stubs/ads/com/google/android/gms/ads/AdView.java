@@ -34,6 +34,16 @@ public class AdView extends View {
 		if (adListener != null) adListener.onAdLoaded();
 	}
 
+	// Nothing is fetched or refreshed here, so there is nothing to pause, resume or free.
+	public void pause () {
+	}
+
+	public void resume () {
+	}
+
+	public void destroy () {
+	}
+
 	@Override
 	protected void onMeasure (int widthMeasureSpec, int heightMeasureSpec) {
 		// A banner is as wide as its parent allows and as high as its size.
