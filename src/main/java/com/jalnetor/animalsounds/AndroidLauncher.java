@@ -62,10 +62,10 @@ public class AndroidLauncher extends AndroidApplication {
 		adView2.setAdSize(AdSize.SMART_BANNER);
 		adView2.setAdUnitId("ca-app-pub-0000000000000000/0000000002");// banner id
 		AdRequest.Builder builder2 = new AdRequest.Builder();
-		RelativeLayout.LayoutParams params12 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		// Pins the second banner to the bottom edge, mirroring the top one.
-		params12.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		relativeLayout.addView(adView2, params12);
+		params2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		relativeLayout.addView(adView2, params2);
 		adView2.loadAd(builder2.build());
 
 
