@@ -44,7 +44,7 @@ public class Phone {
 	View gameView;
 
 	/** Launches AndroidLauncher, then lets the GL thread create the game and draw its first frame. */
-	public Phone start () {
+	public void start () {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SOUND_MILLIS, 0));
 		launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
 		// Notes each sound that the game loads under its file's name.
@@ -60,7 +60,6 @@ public class Phone {
 		graphics.onSurfaceCreated(gl, null);
 		graphics.onSurfaceChanged(gl, gameView.getWidth(), gameView.getHeight());
 		frame();
-		return this;
 	}
 
 	public void frame () {
